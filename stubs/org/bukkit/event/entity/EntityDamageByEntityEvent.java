@@ -1,0 +1,6 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.*;
+
+// Bukkit stand-in.
+public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity) {}

@@ -1,0 +1,6 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+// Bukkit stand-in.
+public record PlayerRespawnEvent(Player getPlayer) {}

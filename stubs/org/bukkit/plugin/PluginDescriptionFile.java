@@ -1,0 +1,4 @@
+package org.bukkit.plugin;
+
+// Bukkit stand-in.
+public record PluginDescriptionFile(String getName, String getVersion) {}

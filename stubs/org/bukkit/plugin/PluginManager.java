@@ -1,0 +1,18 @@
+package org.bukkit.plugin;
+
+import java.lang.reflect.*;
+import java.util.*;
+import org.bukkit.event.*;
+
+// Bukkit stand-in.
+public class PluginManager {
+    List<Listener> listeners = new ArrayList<>();
+    public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
+
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Listener listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(listener, event);
+    }
+}
