@@ -49,10 +49,11 @@ public class BeePlayersTest {
 
     @Test public void bareHandedHitKillsBeeAndPoisonsTarget() throws Exception {
         LivingEntity target = new LivingEntity();
-        other.getInventory().setItemInMainHand(new ItemStack(Material.BREAD));
-        start("players_with_effect: [" + id + ", " + other.getUniqueId() + "]\npoisonlevel: 500\npoison: true",
+        Player armed = new Player(id, 5, null);
+        armed.getInventory().setItemInMainHand(new ItemStack(Material.BREAD));
+        start("players_with_effect: [" + id + "]\npoisonlevel: 500\npoison: true", new EntityDamageByEntityEvent(armed, target),
                 new EntityDamageByEntityEvent(other, target), new EntityDamageByEntityEvent(bee, target));
-        assertTrue(other.health == 20 && bee.health == 0 && target.health == 20);
+        assertTrue(armed.health == 20 && other.health == 20 && bee.health == 0 && target.health == 20);
         assertEquals(List.of(new PotionEffect(PotionEffectType.POISON, 440, 100)), target.effects);
     }
 }
