@@ -21,7 +21,7 @@ public class events implements Listener {
     /**
      * Raw and cooked meats plus rotten flesh; eating these is cancelled for affected players.
      */
-    private static EnumSet<Material> foods = EnumSet.of(Material.BEEF, Material.CHICKEN, Material.MUTTON, Material.COD, Material.PORKCHOP, Material.RABBIT, Material.SALMON, Material.COOKED_BEEF, Material.COOKED_CHICKEN, Material.COOKED_MUTTON, Material.COOKED_COD, Material.COOKED_PORKCHOP, Material.COOKED_RABBIT, Material.COOKED_SALMON, Material.ROTTEN_FLESH);
+    private static EnumSet<Material> meats = EnumSet.of(Material.BEEF, Material.CHICKEN, Material.MUTTON, Material.COD, Material.PORKCHOP, Material.RABBIT, Material.SALMON, Material.COOKED_BEEF, Material.COOKED_CHICKEN, Material.COOKED_MUTTON, Material.COOKED_COD, Material.COOKED_PORKCHOP, Material.COOKED_RABBIT, Material.COOKED_SALMON, Material.ROTTEN_FLESH);
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
         if(!hasPerm(e.getPlayer()))
@@ -53,7 +53,7 @@ public class events implements Listener {
     public void onFood(PlayerItemConsumeEvent e) {
         if(!hasPerm(e.getPlayer()))
             return;
-        if(foods.contains(e.getItem().getType())) {
+        if(meats.contains(e.getItem().getType())) {
             e.setCancelled(true);
         }
     }
