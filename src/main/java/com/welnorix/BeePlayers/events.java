@@ -62,7 +62,7 @@ public class events implements Listener {
     public void onKill(EntityDamageByEntityEvent e) {
         if(!(e.getEntity() instanceof LivingEntity))
             return;
-        final LivingEntity ee = (LivingEntity)e.getEntity();
+        final LivingEntity target = (LivingEntity)e.getEntity();
         if(e.getDamager() instanceof Player) {
             final Player p = (Player)e.getDamager();
             if(!hasPerm(p))
@@ -80,9 +80,9 @@ public class events implements Listener {
                     level = 100;
                 if(level < 0)
                     level = 0;
-                ee.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 440, level));
+                target.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 440, level));
             } else {
-                ee.setHealth(0);
+                target.setHealth(0);
             }
         }
 
